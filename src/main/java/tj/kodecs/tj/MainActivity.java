@@ -48,7 +48,12 @@ public class MainActivity extends ListActivity {
     		    getResources().getString(R.string.Jilish_kod) ,
     		    getResources().getString(R.string.vodnii_kod) ,
     		    getResources().getString(R.string.Econom_kod) ,
-    		    getResources().getString(R.string.Ugolov_kod)};	
+    		    getResources().getString(R.string.Ugolov_kod) ,
+    		    getResources().getString(R.string.Grajdan_kod) ,
+    		    getResources().getString(R.string.Nalog_kod) ,
+    		    getResources().getString(R.string.ProcGraj_kod) ,
+    		    getResources().getString(R.string.Upk_kod) ,
+    		    getResources().getString(R.string.IspolUG_kod)};	
     	//инициализация межстраничной рекламы
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
@@ -136,6 +141,31 @@ public class MainActivity extends ListActivity {
  	    	  mInterstitialAd.show();
  	    	  Intent intent12 = new Intent(MainActivity.this, UkRazd.class);
  	    	  startActivity(intent12);
+ 	    	  break;
+  	      case 13:
+ 	    	  mInterstitialAd.show();
+ 	    	  Intent intent13 = new Intent(MainActivity.this, GKRazd.class);
+ 	    	  startActivity(intent13);
+ 	    	  break;
+  	      case 14:
+ 	    	  mInterstitialAd.show();
+ 	    	  Intent intent14 = new Intent(MainActivity.this, NalogRazd.class);
+ 	    	  startActivity(intent14);
+ 	    	  break;
+  	      case 15:
+ 	    	  mInterstitialAd.show();
+ 	    	  Intent intent15 = new Intent(MainActivity.this, ProcGrajRazd.class);
+ 	    	  startActivity(intent15);
+ 	    	  break;
+  	      case 16:
+ 	    	  mInterstitialAd.show();
+ 	    	  Intent intent16 = new Intent(MainActivity.this, UpkRazd.class);
+ 	    	  startActivity(intent16);
+ 	    	  break;
+  	      case 17:
+ 	    	  mInterstitialAd.show();
+ 	    	  Intent intent17 = new Intent(MainActivity.this, IspolUGRazd.class);
+ 	    	  startActivity(intent17);
  	    	  break;
         }   
     	    }

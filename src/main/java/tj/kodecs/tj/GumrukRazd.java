@@ -1,0 +1,11 @@
+package tj.kodecs.tj;
+
+import tj.kodeks.tj.R;
+
+/** Sections of the code. Their titles are not in the source, so the rows are only numbered. */
+public class GumrukRazd extends ListScreen {
+	public GumrukRazd() {
+		super(R.layout.semrazd, R.layout.razdel_layout1, GumrukGlavs.class, "gumruko",
+				"ФАСЛИ I", "ФАСЛИ II", "ФАСЛИ III", "ФАСЛИ IV", "ФАСЛИ V", "ФАСЛИ VI", "ФАСЛИ VII");
+	}
+}

@@ -1,0 +1,11 @@
+package tj.kodecs.tj;
+
+import tj.kodeks.tj.R;
+
+/** Sections of the code. Their titles are not in the source, so the rows are only numbered. */
+public class ProcGrajRazd extends ListScreen {
+	public ProcGrajRazd() {
+		super(R.layout.semrazd, R.layout.razdel_layout1, ProcGrajGlavs.class, "procgraj1",
+				"РАЗДЕЛ I", "РАЗДЕЛ II", "РАЗДЕЛ III", "РАЗДЕЛ IV", "РАЗДЕЛ V", "РАЗДЕЛ VI", "РАЗДЕЛ VII");
+	}
+}
