@@ -35,6 +35,11 @@ public class Start {
 				continue;
 			}
 			int row = Integer.parseInt(tap.trim());
+			ListView list = Screens.list(screen);
+			if (list == null || row >= list.getCount()) {
+				System.out.println("\n[tap " + row + "] there is no such row");
+				continue;
+			}
 			int toasts = ShadowToast.shownToastCount();
 			Intent next = Screens.tap(screen, row);
 			if (next == null) {
