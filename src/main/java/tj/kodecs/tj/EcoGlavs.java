@@ -103,8 +103,8 @@ public class EcoGlavs extends Activity {
 			setTitle("Фасли " + String.valueOf(rz));
 		}
 		
-		// The caller must pass extras, because switching on the Integer unboxes temp.
-		switch (temp) {
+		// Without extras temp stays null, which falls to the default branch.
+		switch (temp == null ? -1 : temp) {
 		case 0: {
 			adapter = new ArrayAdapter<String>(this,
 					R.layout.listview_layout, razdel1);

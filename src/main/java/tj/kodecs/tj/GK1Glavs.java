@@ -78,7 +78,7 @@ public class GK1Glavs extends Activity {
 		}
 		// Only 0, 1 and 2 select a chapter list. Any other value only shows a toast, and no
 		// adapter is built.
-		switch (temp) {
+		switch (temp == null ? -1 : temp) {
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout,
 					razdel1);

@@ -76,7 +76,7 @@ public class GK2Glavs extends Activity {
 
 		}
 
-		switch (temp) {
+		switch (temp == null ? -1 : temp) {
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout,
 					razdel1);

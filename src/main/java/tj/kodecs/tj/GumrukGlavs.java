@@ -140,13 +140,13 @@ public class GumrukGlavs extends Activity {
 
 		if (extras != null) {
 			// Bundle.getInt returns 0 when the key is absent, so a missing "gumruko" opens the
-			// first section. temp is set only here, and the switch below unboxes it, so the
-			// starting intent must carry extras.
+			// first section. temp is set only here, so without extras the switch below falls to
+			// its default branch.
 			temp = extras.getInt("gumruko"); // Retrieving  the data using its key name
 		}
 		
 		// itemPosition is the overall index of the first chapter in the chosen section
-		switch(temp){
+		switch(temp == null ? -1 : temp){
 		case 0:  adapter = new ArrayAdapter<String>(GumrukGlavs.this, R.layout.listview_layout,razdel1);
                  itemPosition = 0;
 		         break; 

@@ -84,7 +84,7 @@ public class IspolUGGlavs extends Activity {
 		}
 
 		// itemPosition is the index of the section's first chapter in the whole code
-		switch (temp) {
+		switch (temp == null ? -1 : temp) {
 		case 0:
 
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);

@@ -40,7 +40,7 @@ public class LesGlavs extends Activity {
 		// plus the length of the previous array. For example, razdel3 starts at 2 and holds three
 		// titles, so razdel4 starts at 5. Changing any razdel array means shifting every later
 		// offset.
-		switch (temp) {
+		switch (temp == null ? -1 : temp) {
         case 0: adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1); 
         	itemPosition = 0;
         	break;

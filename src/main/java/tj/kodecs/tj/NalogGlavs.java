@@ -129,7 +129,7 @@ public class NalogGlavs extends Activity {
         }
 
         // itemPosition is the chapter index of the section's first entry
-        switch (temp) {
+        switch (temp == null ? -1 : temp) {
             // Each base index equals the previous base plus the previous section's entry count,
             // e.g. razdel2 starts at 4 = 1 + 3 entries of razdel1. Adding, removing or reordering
             // a title shifts the base of every later section.

@@ -103,9 +103,9 @@ public class PravaNarGlavs extends Activity {
 			setTitle("Фасли " + String.valueOf(rz));			
 		}
 				
-		// Only sections 0 and 1 have lists. temp is unboxed here, so it must have been set from
-		// the extras above.
-		switch (temp) {
+		// Only sections 0 and 1 have lists. Without extras temp stays null and falls to the
+		// default branch.
+		switch (temp == null ? -1 : temp) {
 
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);	

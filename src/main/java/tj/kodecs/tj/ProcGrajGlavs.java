@@ -76,7 +76,7 @@ public class ProcGrajGlavs extends Activity {
 			temp = extras.getInt("procgraj1");
 		}
 		// itemPosition holds the number of the section's first chapter
-		switch (temp) {
+		switch (temp == null ? -1 : temp) {
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);
 			itemPosition = 0;

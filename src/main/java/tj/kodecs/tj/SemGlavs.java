@@ -110,7 +110,7 @@ public class SemGlavs extends Activity{
                           
          // Each case picks the section's chapter list and the index of its first row. The order of
          // cases must follow the order of the list in SemRazd.
-         switch(temp){
+         switch(temp == null ? -1 : temp){
                  case 0: adapter = new ArrayAdapter<String>(SemGlavs.this, 
                                                 R.layout.listview_layout, razdel1); 
                             itemPosition = 0;                              

@@ -34,8 +34,7 @@ public class TrudGlavs extends Activity {
 	    Bundle extras = getIntent().getExtras();
 	    if (extras != null){
 	  	// getInt returns 0 when the key is absent, so a missing id1 opens the first section. temp
-	  	// is assigned only here and the switch below unboxes it, so the launching intent must
-	  	// carry extras.
+	  	// is assigned only here, so without extras the switch below falls to its default branch.
 	  	temp = extras.getInt("id1");
 	  	// The section index is zero-based and the title shows it one-based, e.g. id1 = 2 gives
 	  	// "Фасли 3".
@@ -44,7 +43,7 @@ public class TrudGlavs extends Activity {
 	    }
 	  	
 		// itemPosition is the index of the first chapter of the selected section
-		switch (temp) {
+		switch (temp == null ? -1 : temp) {
 		// Each offset is the previous offset plus the previous section's chapter count: 0 + 1 = 1,
 		// 1 + 13 = 14, 14 + 14 = 28, 28 + 5 = 33 and 33 + 5 = 38. Changing the length of any
 		// razdel array means shifting every later offset.

@@ -114,7 +114,7 @@ public void onCreate(Bundle savedInstanceState) {
 	 // Each itemPosition is the total entry count of all earlier lists. For example, razdel2
 	 // starts at 3 because razdel1 has 3 entries, and razdel8 starts at 17 because razdel7 holds
 	 // index 16. Changing a list's length means shifting every later offset.
-	 switch(temp) {
+	 switch(temp == null ? -1 : temp) {
      case 0:
          adapter = new ArrayAdapter<String>(this,
          R.layout.listview_layout, razdel1);

@@ -125,7 +125,7 @@ public class UpkGlavs extends Activity {
         // arrays: 4 for razdel1, then 4+5=9, 9+2=11, and so on up to 48. The array at index 0
         // holds the introductory law, so chapter N lands on index N. Adding or removing a title in
         // any array means shifting every later offset.
-        switch (temp) {
+        switch (temp == null ? -1 : temp) {
             case 0: {
                 adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);
                 itemPosition = 0;

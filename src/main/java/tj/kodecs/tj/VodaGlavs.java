@@ -85,7 +85,7 @@ public class VodaGlavs extends Activity {
 
 		// Values 0 to 4 match the row positions sent by VodaRazd. Each offset is the total row
 		// count of the earlier arrays: 4, then 4+17=21, 21+2=23, 23+2=25.
-		switch (temp) {
+		switch (temp == null ? -1 : temp) {
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);
 	        itemPosition=0;

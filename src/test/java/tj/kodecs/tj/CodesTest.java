@@ -148,12 +148,19 @@ public class CodesTest {
 				{NalogGlavs.class, "nalog1"}, {ProcGrajGlavs.class, "procgraj1"},
 				{UpkGlavs.class, "upk1"}, {IspolUGGlavs.class, "ispolnug1"}};
 		for (Object[] screen : glavs) {
-			ShadowToast.reset();
-			Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) screen[0])
-					.putExtra((String) screen[1], 40);
-			ListAdapter rows = Screens.list(Screens.start(intent)).getAdapter();
-			assertEquals(screen[0].toString(), "Empty Paragraph", ShadowToast.getTextOfLatestToast());
-			assertTrue(screen[0].toString(), rows == null || rows.getCount() == 0);
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) screen[0]);
+			assertEmptyParagraph(new Intent(intent).putExtra((String) screen[1], 40));
+			// No extras at all; JilishGlavs reads that as its first section.
+			if (screen[0] != JilishGlavs.class) {
+				assertEmptyParagraph(intent);
+			}
 		}
+	}
+
+	private static void assertEmptyParagraph(Intent intent) throws Exception {
+		ShadowToast.reset();
+		ListAdapter rows = Screens.list(Screens.start(intent)).getAdapter();
+		assertEquals(intent.toString(), "Empty Paragraph", ShadowToast.getTextOfLatestToast());
+		assertTrue(intent.toString(), rows == null || rows.getCount() == 0);
 	}
 }
