@@ -60,6 +60,8 @@ public class CodesTest {
 	@Test
 	public void sem() throws Exception {
 		assertChapter("БОБИ 18. ", 6, 5, 0);
+		assertChapter("БОБИ 16. ", 6, 4, 3);
+		assertChapter("БОБИ 17. ", 6, 4, 4);
 	}
 
 	@Test
