@@ -160,7 +160,7 @@ public class GK1Glavs extends Activity {
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						Intent intent = new Intent(Intent.ACTION_VIEW);
-						intent.setData(Uri.parse("market://details?id=tj.kodeks.rt"));
+						intent.setData(Uri.parse("market://details?id=tj.kodeks.tj"));
 						startActivity(intent);
 					}
 				});

@@ -186,7 +186,7 @@ public class GK2Glavs extends Activity {
 
 				marketIntent.setData(Uri
 
-						.parse("market://details?id=tj.kodeks.rt"));
+						.parse("market://details?id=tj.kodeks.tj"));
 
 				startActivity(marketIntent);
 

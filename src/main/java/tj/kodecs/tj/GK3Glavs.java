@@ -178,7 +178,7 @@ public class GK3Glavs extends Activity {
 
 				marketIntent.setData(Uri
 
-						.parse("market://details?id=tj.kodeks.rt"));
+						.parse("market://details?id=tj.kodeks.tj"));
 
 				startActivity(marketIntent);
 

@@ -126,7 +126,7 @@ public class GorodGlavs extends Activity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse("market://details?id=tj.kodeks.rt"));
+                        intent.setData(Uri.parse("market://details?id=tj.kodeks.tj"));
                         startActivity(intent);
                     }
 

@@ -216,7 +216,7 @@ public class IspolUGGlavs extends Activity {
 		aboutDialog.setNeutralButton(R.string.rank, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setData(Uri.parse("market://details?id=tj.kodeks.rt"));
+				intent.setData(Uri.parse("market://details?id=tj.kodeks.tj"));
 				startActivity(intent);
 			}
 		});

@@ -130,7 +130,7 @@ public class LesGlavs extends Activity {
 						// Открыть страницу приложения в Play Store
 						Intent intent = new Intent(Intent.ACTION_VIEW);
 						intent.setData(Uri
-								.parse("market://details?id=tj.kodeks.rt"));
+								.parse("market://details?id=tj.kodeks.tj"));
 						startActivity(intent);
 					}
 				});

@@ -278,7 +278,7 @@ public class NalogGlavs extends Activity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The market: scheme is handled by an installed store app, not a browser.
-                intent.setData(Uri.parse("market://details?id=tj.kodeks.rt"));
+                intent.setData(Uri.parse("market://details?id=tj.kodeks.tj"));
                 startActivity(intent);
             }
         });

@@ -170,7 +170,7 @@ public class ProcGrajGlavs extends Activity {
 			public void onClick(DialogInterface dialog, int which) {
 				// Open the app's page in the market
 				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setData(Uri.parse("market://details?id=" + "tj.kodeks.rt"));
+				intent.setData(Uri.parse("market://details?id=" + "tj.kodeks.tj"));
 				startActivity(intent);
 			}
 		});

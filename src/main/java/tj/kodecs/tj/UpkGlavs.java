@@ -262,7 +262,7 @@ public class UpkGlavs extends Activity {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Opens the store page for this package id through the market: scheme.
-                intent.setData(Uri.parse("market://details?id=tj.kodeks.rt"));
+                intent.setData(Uri.parse("market://details?id=tj.kodeks.tj"));
                 startActivity(intent);
             }
         });
