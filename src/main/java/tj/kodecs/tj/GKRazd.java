@@ -16,7 +16,7 @@ import tj.kodeks.tj.R;
  * numbered.
  */
 public class GKRazd extends Activity {
-	String[] countries = {"ЧАСТЬ 1. РАЗДЕЛ I", "ЧАСТЬ 1. РАЗДЕЛ II", "ЧАСТЬ 1. РАЗДЕЛ III",
+	String[] sections = {"ЧАСТЬ 1. РАЗДЕЛ I", "ЧАСТЬ 1. РАЗДЕЛ II", "ЧАСТЬ 1. РАЗДЕЛ III",
 			"ЧАСТЬ 2. РАЗДЕЛ IV",
 			"ЧАСТЬ 3. РАЗДЕЛ V", "ЧАСТЬ 3. РАЗДЕЛ VI", "ЧАСТЬ 3. РАЗДЕЛ VII"};
 
@@ -26,7 +26,7 @@ public class GKRazd extends Activity {
 		setContentView(R.layout.semrazd);
 
 		ListView mListView = (ListView) findViewById(R.id.listView);
-		mListView.setAdapter(new ArrayAdapter<String>(this, R.layout.razdel_layout1, countries));
+		mListView.setAdapter(new ArrayAdapter<String>(this, R.layout.razdel_layout1, sections));
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

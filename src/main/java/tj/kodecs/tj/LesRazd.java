@@ -26,7 +26,7 @@ public class   LesRazd extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.semrazd);
 
-	    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.razdel_layout1, countries);
+	    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.razdel_layout1, sections);
 	    final ListView mListView = (ListView)findViewById(R.id.listView);
 	    mListView.setAdapter(adapter);
 	    mListView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
@@ -100,7 +100,7 @@ public class   LesRazd extends Activity {
 	   * Order matters: entry i must match case i of the switch in LesGlavs. Adding an entry needs
 	   * a new case there as well, or that row falls into the default branch.
 	   */
-	  String[]  countries = { "ФАСЛИ I. ҚИСМИ УМУМӢ","ФАСЛИ II. ИДОРАКУНИИ ДАВЛАТӢ ВА НАЗОРАТ ДАР СОҲАИ ХОҶАГИИ ҶАНГАЛ","ФАСЛИ III. ҲИФЗ ВА ҲИМОЯИ ҶАНГАЛ","ФАСЛИ IV. ТАШКИЛИ ХОҶАГИИ ҶАНГАЛ","ФАСЛИ V. БАҲИСОБГИРИИ ДАВЛАТИИ ФОНДИ ҶАНГАЛ","ФАСЛИ VI. БУНЁД, БАРҚАРОР ВА ЗИЁД КАРДАНИ  МАҲСУЛНОКИИ ҶАНГАЛ","ФАСЛИ VII. ҲУҚУҚИ ҶАНГАЛДОРӢ","ФАСЛИ VIII. ИСТИФОДАБАРИИ ҶАНГАЛ", "ФАСЛИ IX. МЕХАНИЗМҲОИ ИҚТИСОДИИ ХОҶАГИИ ҶАНГАЛ"};
+	  String[]  sections = { "ФАСЛИ I. ҚИСМИ УМУМӢ","ФАСЛИ II. ИДОРАКУНИИ ДАВЛАТӢ ВА НАЗОРАТ ДАР СОҲАИ ХОҶАГИИ ҶАНГАЛ","ФАСЛИ III. ҲИФЗ ВА ҲИМОЯИ ҶАНГАЛ","ФАСЛИ IV. ТАШКИЛИ ХОҶАГИИ ҶАНГАЛ","ФАСЛИ V. БАҲИСОБГИРИИ ДАВЛАТИИ ФОНДИ ҶАНГАЛ","ФАСЛИ VI. БУНЁД, БАРҚАРОР ВА ЗИЁД КАРДАНИ  МАҲСУЛНОКИИ ҶАНГАЛ","ФАСЛИ VII. ҲУҚУҚИ ҶАНГАЛДОРӢ","ФАСЛИ VIII. ИСТИФОДАБАРИИ ҶАНГАЛ", "ФАСЛИ IX. МЕХАНИЗМҲОИ ИҚТИСОДИИ ХОҶАГИИ ҶАНГАЛ"};
 
 
 }

@@ -19,14 +19,14 @@ public abstract class ListScreen extends Activity {
 	private final int rowLayout;
 	private final Class<?> next;
 	private final String key;
-	private final String[] countries;
+	private final String[] rows;
 
-	ListScreen(int layout, int rowLayout, Class<?> next, String key, String... countries) {
+	ListScreen(int layout, int rowLayout, Class<?> next, String key, String... rows) {
 		this.layout = layout;
 		this.rowLayout = rowLayout;
 		this.next = next;
 		this.key = key;
-		this.countries = countries;
+		this.rows = rows;
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public abstract class ListScreen extends Activity {
 		setContentView(layout);
 
 		ListView mListView = (ListView) findViewById(R.id.listView);
-		mListView.setAdapter(new ArrayAdapter<String>(this, rowLayout, countries));
+		mListView.setAdapter(new ArrayAdapter<String>(this, rowLayout, rows));
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

@@ -35,7 +35,7 @@ public class MainActivity extends ListActivity {
     	// Built in onCreate rather than as a field because getResources() needs the activity's
     	// context, which is ready by now. The order of rows must match the cases in the click
     	// switch below.
-    	String[] countries1 = {
+    	String[] codes = {
     		    getResources().getString(R.string.konst) , 
     		    getResources().getString(R.string.Gradostroi_kod) ,
     		    getResources().getString(R.string.Zemel_kod) , 
@@ -68,7 +68,7 @@ public class MainActivity extends ListActivity {
         requestNewInterstitial();
         
     	
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, countries1);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, codes);
         setListAdapter(adapter);
     	
     	AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {

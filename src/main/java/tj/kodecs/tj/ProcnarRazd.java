@@ -25,7 +25,7 @@ public class ProcnarRazd extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.semrazd);
-		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.razdel_layout1, countries);
+		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.razdel_layout1, sections);
 
 		ListView mListView = (ListView) findViewById(R.id.listView);
 		mListView.setAdapter(adapter);
@@ -47,7 +47,7 @@ public class ProcnarRazd extends Activity {
 	 * Order must follow razdel1 to razdel6 in ProcnarGlavs, since the position alone selects the
 	 * chapter list.
 	 */
-	String[] countries = new String[] {
+	String[] sections = new String[] {
 			"ҚИСМИ I. ҚИСМИ УМУМӢ. ФАСЛИ I. МУҚАРРАРОТИ УМУМӢ",
 			"ФАСЛИ II. ПЕШБУРДИ ПАРВАНДАҲОИ ҲУҚУҚВАЙРОНКУНИИ МАЪМУРӢ",
 			"ҚИСМИ II. ҚИСМИ МАХСУС. ФАСЛИ III. СУД, МАҚОМОТИ ВАКОЛАТДОРИ ДАВЛАТӢ (ШАХСОНИ МАНСАБДОР), КИ ПАРВАНДАҲОИ ҲУҚУҚВАЙРОНКУНИИ МАЪМУРИРО МАЪМУРИРО БАРРАСӢ МЕНАМОЯНД",

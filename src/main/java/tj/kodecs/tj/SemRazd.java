@@ -25,7 +25,7 @@ public class SemRazd extends Activity{
      * The row position is sent as "id1", and SemGlavs maps each value to a chapter list and
      * starting index. Keep this order in step with its switch.
      */
-    String[] countries = {"ФАСЛИ 1. ҚОИДАҲОИ УМУМӢ",
+    String[] sections = {"ФАСЛИ 1. ҚОИДАҲОИ УМУМӢ",
     
                         "ФАСЛИ II. АҚДИ НИКОҲ ВА ҚАТЪИ ОН",
     
@@ -48,7 +48,7 @@ public class SemRazd extends Activity{
            setTitle("Кодекси Оилаи ҶТ");
            
            ArrayAdapter<String> adapter = new ArrayAdapter<String>(SemRazd.this, 
-                                               R.layout.razdel_layout1, countries);
+                                               R.layout.razdel_layout1, sections);
         
            ListView mListView = (ListView) findViewById(R.id.listView);
            mListView.setAdapter(adapter);

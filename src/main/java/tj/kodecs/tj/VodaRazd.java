@@ -25,7 +25,7 @@ public class VodaRazd extends Activity {
 	 * Row order is shared with VodaGlavs. Row position i is sent as "vid1" and selects case i of
 	 * its switch, so these rows must stay in step with razdel1 to razdel5 there.
 	 */
-	String[] countries = { "ФАСЛИ I. МУҚАРРАРОТИ УМУМӢ",
+	String[] sections = { "ФАСЛИ I. МУҚАРРАРОТИ УМУМӢ",
 			"ФАСЛИ II. ИСТИФОДАИ ОБ",
             "ФАСЛИ III. ҲИФЗИ ОБ ВА ПЕШГИРИИ ТАЪСИРИ ЗАРАРОВАРИ ОНҲО",
 			"ФАСЛИ IV. НАЗОРАТИ ДАВЛАТӢ, БАҲИСОБГИРӢ ВА БАНАҚШАГИРИИ ИСТИФОДАИ ОБ",
@@ -38,7 +38,7 @@ public class VodaRazd extends Activity {
 		setContentView(R.layout.semrazd);
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                R.layout.razdel_layout1, countries);
+                R.layout.razdel_layout1, sections);
 
         ListView mListView = (ListView) findViewById(R.id.listView);
         mListView.setAdapter(adapter);
