@@ -28,7 +28,7 @@ public class EcoGlavs extends Activity {
 	protected static final String TAG = null;
 	ArrayAdapter<String> adapter;
 	Button btncalc;
-	Integer temp;
+	Integer section;
 	/**
 	 * Global index of the first row in the current section. Rows are numbered consecutively across
 	 * all sections.
@@ -98,13 +98,13 @@ public class EcoGlavs extends Activity {
 		if (extras != null) {
 			// A missing key reads as 0, which opens section 1. The title shows the index as
 			// 1-based.
-			temp = extras.getInt("eco1");
-			int rz = temp + 1;
+			section = extras.getInt("eco1");
+			int rz = section + 1;
 			setTitle("Фасли " + String.valueOf(rz));
 		}
 		
-		// Without extras temp stays null, which falls to the default branch.
-		switch (temp == null ? -1 : temp) {
+		// Without extras section stays null, which falls to the default branch.
+		switch (section == null ? -1 : section) {
 		case 0: {
 			adapter = new ArrayAdapter<String>(this,
 					R.layout.listview_layout, razdel1);

@@ -28,7 +28,7 @@ public class GK1Glavs extends Activity {
 	 */
 	int itemPosition = 0;
 	int itemPosition1 = 0;
-	Integer temp;
+	Integer section;
 
 	String[] razdel1 = { "ЗАКОН РТ О принятии 1 части  Гражданского кодекса РТ", // 0
 			"ГЛАВА 1. ГРАЖДАНСКОЕ ЗАКОНОДАТЕЛЬСТВО", // 1
@@ -74,11 +74,11 @@ public class GK1Glavs extends Activity {
 		if (extras != null) {
 			// getInt returns 0 when "gk11" is absent, so a bundle without that key opens the first
 			// part.
-			temp = extras.getInt("gk11");
+			section = extras.getInt("gk11");
 		}
 		// Only 0, 1 and 2 select a chapter list. Any other value only shows a toast, and no
 		// adapter is built.
-		switch (temp == null ? -1 : temp) {
+		switch (section == null ? -1 : section) {
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout,
 					razdel1);

@@ -29,7 +29,7 @@ public class GK2Glavs extends Activity {
 	
 	ArrayAdapter<String> adapter;
 	Button btncalc;
-	Integer temp;
+	Integer section;
 
 	String razdel1[] = { 
 			"ЗАКОН РТ О принятии 2 части  Гражданского кодекса РТ",
@@ -72,11 +72,11 @@ public class GK2Glavs extends Activity {
 		if (extras != null) {
 			// Bundle.getInt returns 0 when the key is absent, so extras without "gk11" still
 			// select the only list.
-			temp = extras.getInt("gk11");
+			section = extras.getInt("gk11");
 
 		}
 
-		switch (temp == null ? -1 : temp) {
+		switch (section == null ? -1 : section) {
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout,
 					razdel1);

@@ -29,7 +29,7 @@ public class GK3Glavs extends Activity {
 
 	ArrayAdapter<String> adapter;
 	Button btncalc;
-	Integer temp;
+	Integer section;
 
 	String razdel1[] = {
 			"ЗАКОН РТ О принятии и введении в действие 3 части Гражданского кодекса РТ",
@@ -52,11 +52,11 @@ public class GK3Glavs extends Activity {
 
 		if (extras != null) {
 			// A missing "gk31" key reads as 0, which shows razdel1.
-			temp = extras.getInt("gk31");
+			section = extras.getInt("gk31");
 
 		}
 
-		switch (temp == null ? -1 : temp) {
+		switch (section == null ? -1 : section) {
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout,
 					razdel1);

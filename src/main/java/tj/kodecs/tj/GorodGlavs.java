@@ -24,7 +24,7 @@ public class GorodGlavs extends Activity {
     ArrayAdapter<String> adapter;
     int itemPosition = 0;
     int itemPosition1 = 0;
-    Integer temp;
+    Integer section;
 
     String[] razdel1 = new String[]{
 			"БОБИ 1. МУҚАРРАРОТИ АСОСӢ",
@@ -54,10 +54,10 @@ public class GorodGlavs extends Activity {
         if (extras != null) {
             // getInt returns 0 when the key is absent, so extras without "gorod1" open the first
             // list rather than the default branch.
-            temp = extras.getInt("gorod1");
+            section = extras.getInt("gorod1");
         }
         // Without extras there is no section selected, so fall through to the default branch
-        switch (temp == null ? -1 : temp) {
+        switch (section == null ? -1 : section) {
             case 0:
                 adapter = new ArrayAdapter<>(this, R.layout.listview_layout,razdel1);
                 itemPosition = 0;

@@ -24,7 +24,7 @@ public class GumrukGlavs extends Activity {
 	Button btncalc;
 	 int itemPosition = 0;
 	 int itemPosition1 = 0;
-	 Integer temp;
+	 Integer section;
 		
 
 	/**
@@ -140,13 +140,13 @@ public class GumrukGlavs extends Activity {
 
 		if (extras != null) {
 			// Bundle.getInt returns 0 when the key is absent, so a missing "gumruko" opens the
-			// first section. temp is set only here, so without extras the switch below falls to
+			// first section. section is set only here, so without extras the switch below falls to
 			// its default branch.
-			temp = extras.getInt("gumruko"); // Retrieving  the data using its key name
+			section = extras.getInt("gumruko"); // Retrieving  the data using its key name
 		}
 		
 		// itemPosition is the overall index of the first chapter in the chosen section
-		switch(temp == null ? -1 : temp){
+		switch(section == null ? -1 : section){
 		case 0:  adapter = new ArrayAdapter<String>(GumrukGlavs.this, R.layout.listview_layout,razdel1);
                  itemPosition = 0;
 		         break; 

@@ -27,7 +27,7 @@ public class IspolUGGlavs extends Activity {
 	ArrayAdapter<String> adapter;
 	int itemPosition = 0;
 	int itemPosition1 = 0;
-	Integer temp;
+	Integer section;
 	Button btncalc;
 
 	/**
@@ -76,15 +76,15 @@ public class IspolUGGlavs extends Activity {
 		// Reset on each creation so a new instance never starts from an old selection.
 		itemPosition1 = 0;
 
-		// With no extras at all, temp stays null. If extras exist but lack the key, getInt gives 0
-		// and the first section is shown.
+		// With no extras at all, section stays null. If extras exist but lack the key, getInt gives
+		// 0 and the first section is shown.
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
-			temp = extras.getInt("ispolnug1");
+			section = extras.getInt("ispolnug1");
 		}
 
 		// itemPosition is the index of the section's first chapter in the whole code
-		switch (temp == null ? -1 : temp) {
+		switch (section == null ? -1 : section) {
 		case 0:
 
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);

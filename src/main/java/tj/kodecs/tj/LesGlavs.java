@@ -25,7 +25,7 @@ import tj.kodeks.tj.R;
 public class LesGlavs extends Activity {
 	ArrayAdapter<String> adapter;
 	Button btncalc;
-	Integer temp;
+	Integer section;
 	int itemPosition = 0;
 	int itemPosition1 = 0;
 	@Override
@@ -34,13 +34,13 @@ public class LesGlavs extends Activity {
 		itemPosition1 = 0;
 	    setContentView(R.layout.semglavs);
 	    Bundle extras = getIntent().getExtras();
-		if (extras != null){temp = extras.getInt("les1");}
-		// temp is the section index sent by LesRazd, from 0 to 8. Each case sets itemPosition to
+		if (extras != null){section = extras.getInt("les1");}
+		// section is the section index sent by LesRazd, from 0 to 8. Each case sets itemPosition to
 		// the zero-based index of the section's first chapter. Each offset is the previous offset
 		// plus the length of the previous array. For example, razdel3 starts at 2 and holds three
 		// titles, so razdel4 starts at 5. Changing any razdel array means shifting every later
 		// offset.
-		switch (temp == null ? -1 : temp) {
+		switch (section == null ? -1 : section) {
         case 0: adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1); 
         	itemPosition = 0;
         	break;

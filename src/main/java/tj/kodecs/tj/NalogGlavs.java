@@ -28,7 +28,7 @@ public class NalogGlavs extends Activity {
     /**
      * Section index read from the "nalog1" extra.
      */
-    Integer temp;
+    Integer section;
     /**
      * Index of the first chapter of the current section; itemPosition1 holds the index of the
      * tapped chapter.
@@ -122,14 +122,14 @@ public class NalogGlavs extends Activity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // getInt returns 0 when the key is absent, so a missing "nalog1" opens section 1.
-            temp = extras.getInt("nalog1");
-            // temp is 0-based and the title is 1-based, e.g. temp 0 gives "Раздел 1".
-            int rz = temp+1;
+            section = extras.getInt("nalog1");
+            // section is 0-based and the title is 1-based, e.g. section 0 gives "Раздел 1".
+            int rz = section+1;
             setTitle("Раздел " + String.valueOf(rz));
         }
 
         // itemPosition is the chapter index of the section's first entry
-        switch (temp == null ? -1 : temp) {
+        switch (section == null ? -1 : section) {
             // Each base index equals the previous base plus the previous section's entry count,
             // e.g. razdel2 starts at 4 = 1 + 3 entries of razdel1. Adding, removing or reordering
             // a title shifts the base of every later section.
@@ -219,7 +219,7 @@ public class NalogGlavs extends Activity {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                // The index passed on is the base plus the tapped row, e.g. section 2 (temp 1),
+                // The index passed on is the base plus the tapped row, e.g. section 1 (the second),
                 // third row (position 2) gives 4 + 2 = 6, chapter 6.
                 itemPosition1 = itemPosition+position;
                 Intent intent = new Intent(NalogGlavs.this, NalogGlava1.class);

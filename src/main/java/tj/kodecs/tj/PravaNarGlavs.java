@@ -21,7 +21,7 @@ import tj.kodeks.tj.R;
 public class PravaNarGlavs extends Activity {
 	ArrayAdapter<String> adapter;
 	Button btncalc;
-	Integer temp; // Номер текущего раздела
+	Integer section; // Номер текущего раздела
 	int itemPosition = 0; // Номер первой главы текущего раздела
 	int itemPosition1 = 0;
 
@@ -97,15 +97,15 @@ public class PravaNarGlavs extends Activity {
 		Bundle extras = getIntent().getExtras(); 
 		if (extras != null) { 
 			// Bundle.getInt returns 0 when the key is absent, which selects the first section.
-			temp = extras.getInt("pravanar1");
-			// Sections are titled 1-based, so temp 0 shows as "Фасли 1".
-			int rz = temp+1;
+			section = extras.getInt("pravanar1");
+			// Sections are titled 1-based, so section 0 shows as "Фасли 1".
+			int rz = section+1;
 			setTitle("Фасли " + String.valueOf(rz));			
 		}
 				
-		// Only sections 0 and 1 have lists. Without extras temp stays null and falls to the
+		// Only sections 0 and 1 have lists. Without extras section stays null and falls to the
 		// default branch.
-		switch (temp == null ? -1 : temp) {
+		switch (section == null ? -1 : section) {
 
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);	

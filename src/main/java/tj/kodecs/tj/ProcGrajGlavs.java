@@ -26,7 +26,7 @@ import tj.kodeks.tj.R;
 public class ProcGrajGlavs extends Activity {
 	ArrayAdapter<String> adapter;
 	Button btncalc;
-	Integer temp;
+	Integer section;
 	int itemPosition = 0;
 	int itemPosition1 = 0;
 	
@@ -73,10 +73,10 @@ public class ProcGrajGlavs extends Activity {
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			// The section index runs from 0 to 6 and picks both the array and its offset.
-			temp = extras.getInt("procgraj1");
+			section = extras.getInt("procgraj1");
 		}
 		// itemPosition holds the number of the section's first chapter
-		switch (temp == null ? -1 : temp) {
+		switch (section == null ? -1 : section) {
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);
 			itemPosition = 0;

@@ -26,7 +26,7 @@ public class ProcnarGlavs extends Activity {
 	ArrayAdapter<String> adapter;
 	int itemPosition = 0;
 	int itemPosition1 = 0;
-	Integer temp;
+	Integer section;
 	Button btncalc;
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -35,12 +35,12 @@ public class ProcnarGlavs extends Activity {
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			// Bundle.getInt returns 0 for a missing key, so extras without "procnar1" open the
-			// first section. temp stays null only when there are no extras at all.
-			temp = extras.getInt("procnar1");
+			// first section. section stays null only when there are no extras at all.
+			section = extras.getInt("procnar1");
 		}
 
 		// itemPosition is the index of the first chapter of the chosen section
-		switch (temp != null ? temp : -1) {
+		switch (section != null ? section : -1) {
 		// Each offset is the sum of the earlier sections' chapter counts (2, 6, 3, 4, 1), so
 		// chapter N has index N-1. For example, razdel4 starts at 2 + 6 + 3 = 11.
 		case 0:

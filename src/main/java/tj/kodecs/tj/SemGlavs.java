@@ -37,7 +37,7 @@ public class SemGlavs extends Activity{
      /**
       * Zero-based section index, read from the "id1" extra that SemRazd sets.
       */
-     Integer temp;
+     Integer section;
    
      /**
       * Row 0 here is the adopting law, not a chapter. That shift makes chapter N of the first
@@ -103,16 +103,16 @@ public class SemGlavs extends Activity{
            if (extras != null) {
    			// Bundle.getInt returns 0 when the key is absent, so a missing "id1" selects the first
    			// section.
-   			temp = extras.getInt("id1");
+   			section = extras.getInt("id1");
    			// The received index is zero-based, but the title numbers sections from 1: id1 2 shows
    			// "Фасли 3".
-   			int rz = temp + 1;
+   			int rz = section + 1;
    			setTitle("Фасли " + String.valueOf(rz));
    		}
                           
          // Each case picks the section's chapter list and the index of its first row. The order of
          // cases must follow the order of the list in SemRazd.
-         switch(temp == null ? -1 : temp){
+         switch(section == null ? -1 : section){
                  case 0: adapter = new ArrayAdapter<String>(SemGlavs.this, 
                                                 R.layout.listview_layout, razdel1); 
                             itemPosition = 0;                              

@@ -23,7 +23,7 @@ public class TrudGlavs extends Activity {
 	int itemPosition = 0;
 	int itemPosition1 = 0;
 	Button btncalc;
-	Integer temp;
+	Integer section;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -33,17 +33,17 @@ public class TrudGlavs extends Activity {
 	    
 	    Bundle extras = getIntent().getExtras();
 	    if (extras != null){
-	  	// getInt returns 0 when the key is absent, so a missing id1 opens the first section. temp
+	  	// getInt returns 0 when the key is absent, so a missing id1 opens the first section. section
 	  	// is assigned only here, so without extras the switch below falls to its default branch.
-	  	temp = extras.getInt("id1");
+	  	section = extras.getInt("id1");
 	  	// The section index is zero-based and the title shows it one-based, e.g. id1 = 2 gives
 	  	// "Фасли 3".
-	  	int rz = temp + 1;
+	  	int rz = section + 1;
 	  	setTitle("Фасли " + String.valueOf(rz));	    	
 	    }
 	  	
 		// itemPosition is the index of the first chapter of the selected section
-		switch (temp == null ? -1 : temp) {
+		switch (section == null ? -1 : section) {
 		// Each offset is the previous offset plus the previous section's chapter count: 0 + 1 = 1,
 		// 1 + 13 = 14, 14 + 14 = 28, 28 + 5 = 33 and 33 + 5 = 38. Changing the length of any
 		// razdel array means shifting every later offset.

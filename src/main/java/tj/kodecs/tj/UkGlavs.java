@@ -25,7 +25,7 @@ import tj.kodeks.tj.R;
 public class UkGlavs extends Activity {
 	
 	ArrayAdapter<String> adapter;
-	 Integer temp;
+	 Integer section;
 	 Button btncalc;
 	 /**
 	  * This is the global index of the section's first entry. The tapped row's position is added
@@ -103,9 +103,9 @@ public void onCreate(Bundle savedInstanceState) {
 	 
 	  Bundle extras = getIntent().getExtras();
 	  if(extras != null) {
-		  temp = extras.getInt("uk1");
+		  section = extras.getInt("uk1");
 		  // "uk1" is zero-based and the title is one-based, so 0 shows "Фасли 1".
-		  int rz = temp + 1;
+		  int rz = section + 1;
 		  // Only index 15 (rz 16) gets the appendix title instead of a section number.
 		  if(rz <16) setTitle("Фасли "+ String.valueOf(rz));
 		  else setTitle("Замимаи №"+ "1 ");	
@@ -114,7 +114,7 @@ public void onCreate(Bundle savedInstanceState) {
 	 // Each itemPosition is the total entry count of all earlier lists. For example, razdel2
 	 // starts at 3 because razdel1 has 3 entries, and razdel8 starts at 17 because razdel7 holds
 	 // index 16. Changing a list's length means shifting every later offset.
-	 switch(temp == null ? -1 : temp) {
+	 switch(section == null ? -1 : section) {
      case 0:
          adapter = new ArrayAdapter<String>(this,
          R.layout.listview_layout, razdel1);

@@ -117,7 +117,7 @@ public class UpkGlavs extends Activity {
         // getInt returns 0 and the first section is shown.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            temp = extras.getInt("upk1");
+            section = extras.getInt("upk1");
         }
 
         // Each case shows one section's chapter titles and sets itemPosition to the global index
@@ -125,7 +125,7 @@ public class UpkGlavs extends Activity {
         // arrays: 4 for razdel1, then 4+5=9, 9+2=11, and so on up to 48. The array at index 0
         // holds the introductory law, so chapter N lands on index N. Adding or removing a title in
         // any array means shifting every later offset.
-        switch (temp == null ? -1 : temp) {
+        switch (section == null ? -1 : section) {
             case 0: {
                 adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);
                 itemPosition = 0;
@@ -214,7 +214,7 @@ public class UpkGlavs extends Activity {
 
     ArrayAdapter<String> adapter;
     Button btncalc;
-    Integer temp;
+    Integer section;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -32,7 +32,7 @@ public class VodaGlavs extends Activity {
 	 */
 	int itemPosition1=0;
 	
-	Integer temp;
+	Integer section;
 	ArrayAdapter<String> adapter;
 
     /**
@@ -80,12 +80,12 @@ public class VodaGlavs extends Activity {
 		if (extras != null) {
 			// getInt returns 0 when the key is absent, so a bundle without "vid1" shows the first
 			// section.
-			temp = extras.getInt("vid1");
+			section = extras.getInt("vid1");
 		}
 
 		// Values 0 to 4 match the row positions sent by VodaRazd. Each offset is the total row
 		// count of the earlier arrays: 4, then 4+17=21, 21+2=23, 23+2=25.
-		switch (temp == null ? -1 : temp) {
+		switch (section == null ? -1 : section) {
 		case 0:
 			adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, razdel1);
 	        itemPosition=0;
