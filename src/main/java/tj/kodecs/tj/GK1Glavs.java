@@ -101,7 +101,7 @@ public class GK1Glavs extends Activity {
 		}
 
 		// Get ListView object from xml
-		ListView mListView = (ListView) findViewById(R.id.listView);
+		ListView mListView = findViewById(R.id.listView);
 		// Assign adapter to ListView
 		mListView.setAdapter(adapter);
 		// ListView Item Click

@@ -90,7 +90,7 @@ public class GK2Glavs extends Activity {
 
 		}
 
-		final ListView mListView = (ListView) findViewById(R.id.listView);
+		final ListView mListView = findViewById(R.id.listView);
 		mListView.setAdapter(adapter);
 
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

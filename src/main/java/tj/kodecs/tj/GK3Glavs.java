@@ -85,7 +85,7 @@ public class GK3Glavs extends Activity {
 
 		}
 
-		final ListView mListView = (ListView) findViewById(R.id.listView);
+		final ListView mListView = findViewById(R.id.listView);
 		mListView.setAdapter(adapter);
 
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -25,7 +25,7 @@ public class GKRazd extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.semrazd);
 
-		ListView mListView = (ListView) findViewById(R.id.listView);
+		ListView mListView = findViewById(R.id.listView);
 		mListView.setAdapter(new ArrayAdapter<String>(this, R.layout.razdel_layout1, sections));
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

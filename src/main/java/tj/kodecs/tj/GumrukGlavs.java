@@ -175,7 +175,7 @@ public class GumrukGlavs extends Activity {
 		// rows.
 		default: Toast.makeText(this, "Empty Paragraph", Toast.LENGTH_LONG).show();
 		}
-		final ListView mListView = (ListView) findViewById(R.id.listView);
+		final ListView mListView = findViewById(R.id.listView);
 		mListView.setAdapter(adapter);
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

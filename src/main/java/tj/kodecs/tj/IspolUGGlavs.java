@@ -150,7 +150,7 @@ public class IspolUGGlavs extends Activity {
 		}
 		
 
-		final ListView mListView = (ListView) findViewById(R.id.listView);
+		final ListView mListView = findViewById(R.id.listView);
 		mListView.setAdapter(adapter);
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

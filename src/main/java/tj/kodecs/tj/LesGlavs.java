@@ -72,7 +72,7 @@ public class LesGlavs extends Activity {
         default: Toast.makeText(this, "Empty Paragraph", Toast.LENGTH_LONG).show();
         break;
 		}
-	    final ListView mListView = (ListView)findViewById(R.id.listView);
+	    final ListView mListView = findViewById(R.id.listView);
 	    mListView.setAdapter(adapter);
 	    mListView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 	    	@Override

@@ -27,7 +27,7 @@ public class   LesRazd extends Activity {
 	    setContentView(R.layout.semrazd);
 
 	    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.razdel_layout1, sections);
-	    final ListView mListView = (ListView)findViewById(R.id.listView);
+	    final ListView mListView = findViewById(R.id.listView);
 	    mListView.setAdapter(adapter);
 	    mListView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 	    	@Override

@@ -34,7 +34,7 @@ public abstract class ListScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(layout);
 
-		ListView mListView = (ListView) findViewById(R.id.listView);
+		ListView mListView = findViewById(R.id.listView);
 		mListView.setAdapter(new ArrayAdapter<String>(this, rowLayout, rows));
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

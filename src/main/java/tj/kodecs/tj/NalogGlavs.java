@@ -214,7 +214,7 @@ public class NalogGlavs extends Activity {
             }
         }
 
-        final ListView mListView = (ListView) findViewById(R.id.listView);
+        final ListView mListView = findViewById(R.id.listView);
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

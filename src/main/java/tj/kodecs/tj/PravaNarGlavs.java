@@ -122,7 +122,7 @@ public class PravaNarGlavs extends Activity {
 			break;
 		}
 
-		final ListView mListView = (ListView) findViewById(R.id.listView);
+		final ListView mListView = findViewById(R.id.listView);
 
 		mListView.setAdapter(adapter);
 

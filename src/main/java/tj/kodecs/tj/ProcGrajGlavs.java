@@ -111,7 +111,7 @@ public class ProcGrajGlavs extends Activity {
 			Toast.makeText(this, "Empty Paragraph", Toast.LENGTH_LONG).show();
 			break;
 		}
-		ListView mListView = (ListView) findViewById(R.id.listView);
+		ListView mListView = findViewById(R.id.listView);
 		mListView.setAdapter(adapter);
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

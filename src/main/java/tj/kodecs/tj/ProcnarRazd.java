@@ -27,7 +27,7 @@ public class ProcnarRazd extends Activity {
 		setContentView(R.layout.semrazd);
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.razdel_layout1, sections);
 
-		ListView mListView = (ListView) findViewById(R.id.listView);
+		ListView mListView = findViewById(R.id.listView);
 		mListView.setAdapter(adapter);
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -151,7 +151,7 @@ public class SemGlavs extends Activity{
                     default:  Toast.makeText(SemGlavs.this, "Empty Paragraph",
                               Toast.LENGTH_LONG).show();  break;
        } 
-       ListView mListView = (ListView) findViewById(R.id.listView);
+       ListView mListView = findViewById(R.id.listView);
        mListView.setAdapter(adapter);  
        
        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -50,7 +50,7 @@ public class SemRazd extends Activity{
            ArrayAdapter<String> adapter = new ArrayAdapter<String>(SemRazd.this, 
                                                R.layout.razdel_layout1, sections);
         
-           ListView mListView = (ListView) findViewById(R.id.listView);
+           ListView mListView = findViewById(R.id.listView);
            mListView.setAdapter(adapter);
            mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		        @Override

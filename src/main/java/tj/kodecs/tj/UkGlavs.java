@@ -220,7 +220,7 @@ public void onCreate(Bundle savedInstanceState) {
         break;
   }
 
-        ListView mListView = (ListView)findViewById(R.id.listView);
+        ListView mListView = findViewById(R.id.listView);
         mListView.setAdapter(adapter);
         
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

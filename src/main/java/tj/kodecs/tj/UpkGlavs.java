@@ -192,7 +192,7 @@ public class UpkGlavs extends Activity {
                 Toast.makeText(this, "Empty Paragraph", Toast.LENGTH_LONG).show();
                 break;
         }
-        ListView mListView = (ListView) findViewById(R.id.listView);
+        ListView mListView = findViewById(R.id.listView);
         mListView.setAdapter(adapter);
 
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -116,7 +116,7 @@ public class VodaGlavs extends Activity {
 			break;
 		}
 
-        ListView mListView = (ListView) findViewById(R.id.listView);
+        ListView mListView = findViewById(R.id.listView);
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -40,7 +40,7 @@ public class VodaRazd extends Activity {
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 R.layout.razdel_layout1, sections);
 
-        ListView mListView = (ListView) findViewById(R.id.listView);
+        ListView mListView = findViewById(R.id.listView);
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
