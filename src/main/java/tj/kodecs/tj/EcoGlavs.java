@@ -99,8 +99,7 @@ public class EcoGlavs extends Activity {
 			// A missing key reads as 0, which opens section 1. The title shows the index as
 			// 1-based.
 			section = extras.getInt("eco1");
-			int rz = section + 1;
-			setTitle("Фасли " + String.valueOf(rz));
+			setTitle("Фасли " + (section + 1));
 		}
 		
 		// Without extras section stays null, which falls to the default branch.

@@ -33,11 +33,10 @@ public class   LesRazd extends Activity {
 	    	@Override
 	    	// Когда нажали на определенный элемент
 	    	public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
-	    		int itemPosition=position;
 	    		Intent intent = new Intent(LesRazd.this, LesGlavs.class);
 	    		// The row position, 0 to 8, is the only input LesGlavs uses to choose its chapter
 	    		// list. It is sent under "les1".
-	    		intent.putExtra("les1", itemPosition);
+	    		intent.putExtra("les1", position);
 	    		startActivityForResult(intent, 0);
 	    	}
 

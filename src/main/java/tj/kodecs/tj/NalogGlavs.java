@@ -124,8 +124,7 @@ public class NalogGlavs extends Activity {
             // getInt returns 0 when the key is absent, so a missing "nalog1" opens section 1.
             section = extras.getInt("nalog1");
             // section is 0-based and the title is 1-based, e.g. section 0 gives "Раздел 1".
-            int rz = section+1;
-            setTitle("Раздел " + String.valueOf(rz));
+            setTitle("Раздел " + (section + 1));
         }
 
         // itemPosition is the chapter index of the section's first entry

@@ -99,8 +99,7 @@ public class PravaNarGlavs extends Activity {
 			// Bundle.getInt returns 0 when the key is absent, which selects the first section.
 			section = extras.getInt("pravanar1");
 			// Sections are titled 1-based, so section 0 shows as "Фасли 1".
-			int rz = section+1;
-			setTitle("Фасли " + String.valueOf(rz));			
+			setTitle("Фасли " + (section + 1));			
 		}
 				
 		// Only sections 0 and 1 have lists. Without extras section stays null and falls to the

@@ -35,9 +35,8 @@ public class ProcnarRazd extends Activity {
 									int position, long id) {
 				// The row index is passed unchanged, so it must match ProcnarGlavs' cases 0 to 5.
 				// A seventh row would reach its default branch and show an empty list.
-				int itemPosition = position;
 				Intent intent = new Intent(ProcnarRazd.this, ProcnarGlavs.class);
-				intent.putExtra("procnar1", itemPosition);
+				intent.putExtra("procnar1", position);
 				startActivityForResult(intent, 0);
 			}
 		});

@@ -106,8 +106,7 @@ public class SemGlavs extends Activity{
    			section = extras.getInt("id1");
    			// The received index is zero-based, but the title numbers sections from 1: id1 2 shows
    			// "Фасли 3".
-   			int rz = section + 1;
-   			setTitle("Фасли " + String.valueOf(rz));
+   			setTitle("Фасли " + (section + 1));
    		}
                           
          // Each case picks the section's chapter list and the index of its first row. The order of

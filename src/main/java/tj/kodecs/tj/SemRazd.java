@@ -56,8 +56,6 @@ public class SemRazd extends Activity{
 		        @Override
 		        public void onItemClick(AdapterView<?> parent, View v, int position, long id){
 		         
-		        	int itemPosition = position;
-		        	
 		         // Because position 6 is skipped here, SemGlavs is never started with id1 6 from
 		         // this screen.
 		         switch(position){
@@ -68,7 +66,7 @@ public class SemRazd extends Activity{
 		        	 Intent intent = new Intent(SemRazd.this, SemGlavs.class); 
 		            // The key must stay "id1", since SemGlavs reads that key and falls back to 0
 		            // without it.
-		            intent.putExtra("id1", itemPosition);               
+		            intent.putExtra("id1", position);               
 		           startActivityForResult(intent, 0);
 		           break;
 		         } 

@@ -38,8 +38,7 @@ public class TrudGlavs extends Activity {
 	  	section = extras.getInt("id1");
 	  	// The section index is zero-based and the title shows it one-based, e.g. id1 = 2 gives
 	  	// "Фасли 3".
-	  	int rz = section + 1;
-	  	setTitle("Фасли " + String.valueOf(rz));	    	
+	  	setTitle("Фасли " + (section + 1));	    	
 	    }
 	  	
 		// itemPosition is the index of the first chapter of the selected section

@@ -46,12 +46,11 @@ public class VodaRazd extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View v,
                     int position, long id) {
-            	int itemPosition = position;
 
 		        Intent intent = new Intent(VodaRazd.this, VodaGlavs.class);
 		        // Only 0 to 4 can be sent here, one value per row, and VodaGlavs maps each to a
 		        // chapter array and offset.
-		        intent.putExtra("vid1", itemPosition);
+		        intent.putExtra("vid1", position);
 				startActivityForResult(intent, 0);
 
             }
