@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -113,9 +112,7 @@ public class GK2Glavs extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) 
 	{
 
-	    MenuInflater inflater = getMenuInflater();
-
-	    inflater.inflate(R.menu.activity_tab_host, menu);
+	    getMenuInflater().inflate(R.menu.activity_tab_host, menu);
 
 		
 
@@ -202,7 +199,7 @@ public class GK2Glavs extends Activity {
 
 			@Override
 
-			public void onClick(DialogInterface arg0, int arg1)
+			public void onClick(DialogInterface dialog, int which)
 
 			{
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -222,8 +221,7 @@ public class GumrukGlavs extends Activity {
 		// version number.
 		String versionName = "";
 		try {
-			PackageInfo pack = getPackageManager().getPackageInfo(getPackageName(), 0);
-			versionName =  pack.versionName;
+			versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
